@@ -1,0 +1,152 @@
+package dorlavel.dshjk.min.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.d_2;
+
+import g.e.a.p.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import dorlavel.dshjk.min.R;
+import dorlavel.dshjk.min.adapter.NameAdapter;
+import dorlavel.dshjk.min.ad.BaseAdActivity;
+import dorlavel.dshjk.min.decoration.GridSpacingDecoration;
+import dorlavel.dshjk.min.util.ClipboardUtils;
+import dorlavel.dshjk.min.util.NameDbHelper;
+import dorlavel.dshjk.min.entity.DataModel;
+import dorlavel.dshjk.min.entity.QueryNameReqVo;
+
+/**
+ * Shows up to 8 generated names in a 2-column grid. Tapping a name offers to copy it.
+ */
+public class NameListActivity extends BaseAdActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    RecyclerView list;
+    @BindView
+    FrameLayout bannerView;
+    private QueryNameReqVo queryReq;
+
+    private NameAdapter adapter;
+    private List<String> names;
+    /**
+     * Passes the request as a Serializable extra under "name". initData reads it back with the
+     * same key.
+     */
+    public static void start(Context context, QueryNameReqVo queryNameReqVo) {
+        Intent intent = new Intent(context, NameListActivity.class);
+        intent.putExtra("name", queryNameReqVo);
+        context.startActivity(intent);
+    }
+    private String selectedName;
+    /**
+     * 生成指定范围内的随机数
+     *
+     * @param min 范围最小值
+     * @param max 范围上限（不包含）
+     * @return 随机数，max不大于min时返回0
+     */
+    public static int randomIndex(int min, int max) {
+        // The result is in [min, max). For example, (0, 5) gives 0 to 4. When max is not above min
+        // it returns 0, never an exception.
+        if (max > min) {
+            return new Random().nextInt(max - min) + min;
+        }
+        return 0;
+    }
+    private void onBackClick(View v) {
+        finish();
+    }
+    private void onItemClick(g.a.a.a.a.a baseQuickAdapter, View view, int i) {
+        // The name is kept for the copy dialog's confirm button.
+        selectedName = adapter.u(i);
+        showCopyDialog();
+    }
+
+    private void delayLoadNames() {
+        // The names only appear after a fixed 3000 ms delay. The loading tip is dismissed at the
+        // same moment.
+        topBar.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.G(names);
+                        dismissLoadingDialog();
+                    }
+                });
+            }
+        }, 3000);
+    }
+    private void showCopyDialog() {
+        d_2 dialog = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
+        dialog.t("提示");
+        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).A("确定要复制吗？");
+        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+            @Override
+            public void a(com.qmuiteam.qmui.widget.dialog.b qmuiDialog, int index) {
+                qmuiDialog.dismiss();
+            }
+        });
+        // Confirm copies selectedName to the clipboard. Cancel only closes the dialog.
+        dialog.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+            @Override
+            public void a(com.qmuiteam.qmui.widget.dialog.b qmuiDialog, int index) {
+                ClipboardUtils.copyText(activity,selectedName);
+                Toast.makeText(activity,"复制成功", Toast.LENGTH_SHORT).show();
+                qmuiDialog.dismiss();
+            }
+        });
+        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).u();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_name_list;
+    }
+
+    @Override
+    protected void initData() {
+        topBar.s("名字推荐");
+        topBar.o().setOnClickListener(this::onBackClick);
+        queryReq = (QueryNameReqVo) getIntent().getSerializableExtra("name");
+        adapter = new NameAdapter(null);
+        adapter.K(this::onItemClick);
+        // The grid's 2 columns must match the span count given to GridSpacingDecoration.
+        list.setLayoutManager(new GridLayoutManager(context,2));
+        list.k(new GridSpacingDecoration(2, e_2.a(activity, 10), e_2.a(activity, 5)));
+        list.setAdapter(adapter);
+        List<DataModel> realList = NameDbHelper.queryByCountAndSex(queryReq.getAcount(), queryReq.getSex());
+        names = new ArrayList<>();
+       for(int i = 0; i < realList.size(); i++) {
+           // Each name is the surname followed by a randomly picked given name. Picks are with
+           // replacement, so the same name can appear twice.
+           names.add(queryReq.getXing() + realList.get(randomIndex(0,realList.size())).getName());
+           // Stops after index 7, so there are at most 8 names. An empty query result gives an
+           // empty list.
+           if(i == 7){
+               break;
+           }
+        }
+
+
+        showLoadingTip("");
+        delayLoadNames();
+        showBanner(bannerView);
+    }
+}

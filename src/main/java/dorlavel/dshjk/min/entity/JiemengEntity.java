@@ -1,0 +1,62 @@
+package dorlavel.dshjk.min.entity;
+
+import i.w.d.DefaultMarker;
+import i.w.d.Checks;
+
+/**
+ * Unlike JiangjiuEntity, this class does not extend LitePalSupport, so LitePal does not save it.
+ */
+public final class JiemengEntity {
+    private String title;
+    private String content;
+    private String desc;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        Checks.e(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final void setContent(String content) {
+        Checks.e(content, "<set-?>");
+        this.content = content;
+    }
+
+    public final String getDesc() {
+        return this.desc;
+    }
+
+    public final void setDesc(String desc) {
+        Checks.e(desc, "<set-?>");
+        this.desc = desc;
+    }
+
+    public JiemengEntity(String title, String content, String desc) {
+        Checks.e(title, "title");
+        Checks.e(content, "content");
+        Checks.e(desc, "desc");
+        this.title = title;
+        this.content = content;
+        this.desc = desc;
+    }
+
+    /**
+     * Mask 7 is 1 + 2 + 4, one bit per argument, so title, content and desc all start as ""
+     * instead of null.
+     */
+    public JiemengEntity() {
+        this(null, null, null, 7, null);
+    }
+
+    // Each set bit in mask replaces the matching argument with an empty string.
+    public JiemengEntity(String title, String content, String desc, int mask, DefaultMarker marker) {
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : desc);
+    }
+}

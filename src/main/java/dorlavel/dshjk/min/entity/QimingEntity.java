@@ -1,0 +1,51 @@
+package dorlavel.dshjk.min.entity;
+
+import i.w.d.DefaultMarker;
+import i.w.d.Checks;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * Saved through LitePal; its field names become column names.
+ */
+public final class QimingEntity extends LitePalSupport {
+    private String title;
+    private String content;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        Checks.e(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final void setContent(String content) {
+        Checks.e(content, "<set-?>");
+        this.content = content;
+    }
+
+    public QimingEntity(String title, String content) {
+        Checks.e(title, "title");
+        Checks.e(content, "content");
+        this.title = title;
+        this.content = content;
+    }
+
+    /**
+     * Mask 3 sets bits 1 and 2, so title and content both start as empty strings.
+     */
+    public QimingEntity() {
+        this(null, null, 3, null);
+    }
+
+    // Each set bit in mask replaces the matching argument with an empty string.
+    public QimingEntity(String title, String content, int mask, DefaultMarker marker) {
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content);
+    }
+}
