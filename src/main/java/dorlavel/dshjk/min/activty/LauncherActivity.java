@@ -19,15 +19,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.observers.DisposableObserver;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import dorlavel.dshjk.min.MainActivity;
 import dorlavel.dshjk.min.R;
@@ -42,7 +43,7 @@ import dorlavel.dshjk.min.entity.AdConfigModel;
  * to MainActivity.
  */
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     private TTAdNative adNative;
     /**
@@ -68,11 +69,11 @@ public class LauncherActivity extends BaseActivity {
      * scheduleAdInit runs.
      */
     private void fetchConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key",AdSettings.getConfigKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key",AdSettings.getConfigKey());
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void i(AdConfigModel data) {
+            public void onNext(AdConfigModel data) {
                 if(data.getCode()==200){
                     Map<String,String> values = data.getObj();
                     if(values != null){
@@ -359,11 +360,11 @@ public class LauncherActivity extends BaseActivity {
      * per-channel values.
      */
     private void fetchAppConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key","dorlavel.dshjk.min");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key","dorlavel.dshjk.min");
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void i(AdConfigModel data) {
+            public void onNext(AdConfigModel data) {
                 if(data.getCode()==200){
                     Map<String,String> values = data.getObj();
                     if(values != null){

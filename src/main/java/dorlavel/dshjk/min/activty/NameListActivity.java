@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +37,11 @@ import dorlavel.dshjk.min.entity.QueryNameReqVo;
  * Shows up to 8 generated names in a 2-column grid. Tapping a name offers to copy it.
  */
 public class NameListActivity extends BaseAdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private QueryNameReqVo queryReq;
 
@@ -71,9 +75,9 @@ public class NameListActivity extends BaseAdActivity {
     private void onBackClick(View v) {
         finish();
     }
-    private void onItemClick(g.a.a.a.a.a baseQuickAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The name is kept for the copy dialog's confirm button.
-        selectedName = adapter.u(i);
+        selectedName = adapter.getItem(i);
         showCopyDialog();
     }
 
@@ -86,7 +90,7 @@ public class NameListActivity extends BaseAdActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.G(names);
+                        adapter.setList(names);
                         dismissLoadingDialog();
                     }
                 });
@@ -94,25 +98,25 @@ public class NameListActivity extends BaseAdActivity {
         }, 3000);
     }
     private void showCopyDialog() {
-        d_2 dialog = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-        dialog.t("提示");
-        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).A("确定要复制吗？");
-        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(activity);
+        dialog.setTitle("提示");
+        ((QMUIDialog.MessageDialogBuilder) dialog).setMessage("确定要复制吗？");
+        ((QMUIDialog.MessageDialogBuilder) dialog).addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b qmuiDialog, int index) {
+            public void onClick(QMUIDialog qmuiDialog, int index) {
                 qmuiDialog.dismiss();
             }
         });
         // Confirm copies selectedName to the clipboard. Cancel only closes the dialog.
-        dialog.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        dialog.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b qmuiDialog, int index) {
+            public void onClick(QMUIDialog qmuiDialog, int index) {
                 ClipboardUtils.copyText(activity,selectedName);
                 Toast.makeText(activity,"复制成功", Toast.LENGTH_SHORT).show();
                 qmuiDialog.dismiss();
             }
         });
-        ((com.qmuiteam.qmui.widget.dialog.b.a) dialog).u();
+        ((QMUIDialog.MessageDialogBuilder) dialog).show();
     }
 
     @Override
@@ -122,14 +126,14 @@ public class NameListActivity extends BaseAdActivity {
 
     @Override
     protected void initData() {
-        topBar.s("名字推荐");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("名字推荐");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         queryReq = (QueryNameReqVo) getIntent().getSerializableExtra("name");
         adapter = new NameAdapter(null);
-        adapter.K(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // The grid's 2 columns must match the span count given to GridSpacingDecoration.
         list.setLayoutManager(new GridLayoutManager(context,2));
-        list.k(new GridSpacingDecoration(2, e_2.a(activity, 10), e_2.a(activity, 5)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 5)));
         list.setAdapter(adapter);
         List<DataModel> realList = NameDbHelper.queryByCountAndSex(queryReq.getAcount(), queryReq.getSex());
         names = new ArrayList<>();

@@ -16,9 +16,9 @@ import dorlavel.dshjk.min.R;
 import dorlavel.dshjk.min.base.BaseActivity;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -54,18 +54,18 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (isPrivacy == 0) {
-            topBar.s("隐私政策");
+            topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
         } else {
             if(isPrivacy == 2){
-                topBar.s("购买须知");
+                topBar.setTitle("购买须知");
                 webView.loadUrl("file:///android_asset/vip.html");
             }else{
-                topBar.s("用户协议");
+                topBar.setTitle("用户协议");
                 webView.loadUrl("file:///android_asset/user_agreement.html");
             }
         }
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

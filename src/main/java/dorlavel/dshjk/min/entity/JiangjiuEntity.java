@@ -1,7 +1,7 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.DefaultMarker;
-import i.w.d.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -19,7 +19,7 @@ public final class JiangjiuEntity extends LitePalSupport {
     }
 
     public final void setTitle(String title) {
-        Checks.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -28,7 +28,7 @@ public final class JiangjiuEntity extends LitePalSupport {
     }
 
     public final void setHref(String href) {
-        Checks.e(href, "<set-?>");
+        Intrinsics.checkNotNullParameter(href, "<set-?>");
         this.href = href;
     }
 
@@ -37,14 +37,14 @@ public final class JiangjiuEntity extends LitePalSupport {
     }
 
     public final void setContent(String content) {
-        Checks.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public JiangjiuEntity(String title, String href, String content) {
-        Checks.e(title, "title");
-        Checks.e(href, "href");
-        Checks.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(href, "href");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.href = href;
         this.content = content;
@@ -59,7 +59,7 @@ public final class JiangjiuEntity extends LitePalSupport {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public JiangjiuEntity(String title, String href, String content, int mask, DefaultMarker marker) {
+    public JiangjiuEntity(String title, String href, String content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : href, (mask & 4) != 0 ? "" : content);
     }
 }

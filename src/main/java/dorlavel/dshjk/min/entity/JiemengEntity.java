@@ -1,7 +1,7 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.DefaultMarker;
-import i.w.d.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike JiangjiuEntity, this class does not extend LitePalSupport, so LitePal does not save it.
@@ -16,7 +16,7 @@ public final class JiemengEntity {
     }
 
     public final void setTitle(String title) {
-        Checks.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -25,7 +25,7 @@ public final class JiemengEntity {
     }
 
     public final void setContent(String content) {
-        Checks.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
@@ -34,14 +34,14 @@ public final class JiemengEntity {
     }
 
     public final void setDesc(String desc) {
-        Checks.e(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 
     public JiemengEntity(String title, String content, String desc) {
-        Checks.e(title, "title");
-        Checks.e(content, "content");
-        Checks.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.title = title;
         this.content = content;
         this.desc = desc;
@@ -56,7 +56,7 @@ public final class JiemengEntity {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public JiemengEntity(String title, String content, String desc, int mask, DefaultMarker marker) {
+    public JiemengEntity(String title, String content, String desc, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : desc);
     }
 }

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class NameDetailRsp {
     }
 
     public final void setDingyi(List<NameDingyi> dingyi) {
-        Checks.e(dingyi, "<set-?>");
+        Intrinsics.checkNotNullParameter(dingyi, "<set-?>");
         this.dingyi = dingyi;
     }
 
@@ -29,7 +29,7 @@ public final class NameDetailRsp {
     }
 
     public final void setGeshuList(List<Geshu> geshuList) {
-        Checks.e(geshuList, "<set-?>");
+        Intrinsics.checkNotNullParameter(geshuList, "<set-?>");
         this.geshuList = geshuList;
     }
 
@@ -38,7 +38,7 @@ public final class NameDetailRsp {
     }
 
     public final void setSancaiFxList(List<NameDetailFenxi> sancaiFxList) {
-        Checks.e(sancaiFxList, "<set-?>");
+        Intrinsics.checkNotNullParameter(sancaiFxList, "<set-?>");
         this.sancaiFxList = sancaiFxList;
     }
 
@@ -47,7 +47,7 @@ public final class NameDetailRsp {
     }
 
     public final void setWugeFxList(List<NameDetailFenxi> wugeFxList) {
-        Checks.e(wugeFxList, "<set-?>");
+        Intrinsics.checkNotNullParameter(wugeFxList, "<set-?>");
         this.wugeFxList = wugeFxList;
     }
 }

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class NameSingle implements Serializable {
     }
 
     public final void setZiList(List<ZiSingle> ziList) {
-        Checks.e(ziList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ziList, "<set-?>");
         this.ziList = ziList;
     }
 
@@ -46,7 +46,7 @@ public final class NameSingle implements Serializable {
     }
 
     public final void setZiJiexiList(List<NameDetailFenxi> ziJiexiList) {
-        Checks.e(ziJiexiList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ziJiexiList, "<set-?>");
         this.ziJiexiList = ziJiexiList;
     }
 

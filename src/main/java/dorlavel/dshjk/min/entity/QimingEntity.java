@@ -1,7 +1,7 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.DefaultMarker;
-import i.w.d.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -17,7 +17,7 @@ public final class QimingEntity extends LitePalSupport {
     }
 
     public final void setTitle(String title) {
-        Checks.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -26,13 +26,13 @@ public final class QimingEntity extends LitePalSupport {
     }
 
     public final void setContent(String content) {
-        Checks.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public QimingEntity(String title, String content) {
-        Checks.e(title, "title");
-        Checks.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
@@ -45,7 +45,7 @@ public final class QimingEntity extends LitePalSupport {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public QimingEntity(String title, String content, int mask, DefaultMarker marker) {
+    public QimingEntity(String title, String content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content);
     }
 }

@@ -1,11 +1,11 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
 /**
- * Neither the setters nor the five-argument constructor pass values to Checks.e, so any field can
+ * Neither the setters nor the five-argument constructor pass values to Intrinsics.checkNotNullParameter, so any field can
  * hold null.
  */
 public final class QueryNameReqVo implements Serializable {
@@ -72,7 +72,7 @@ public final class QueryNameReqVo implements Serializable {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public QueryNameReqVo(String xing, String sex, String ntype, String born, String acount, int mask, DefaultMarker marker) {
+    public QueryNameReqVo(String xing, String sex, String ntype, String born, String acount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : xing, (mask & 2) != 0 ? "" : sex, (mask & 4) != 0 ? "" : ntype,
                 (mask & 8) != 0 ? "" : born, (mask & 16) != 0 ? "" : acount);
     }

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class QueryNameRspVo {
     }
 
     public final void setNameList(List<NameSingle> nameList) {
-        Checks.e(nameList, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameList, "<set-?>");
         this.nameList = nameList;
     }
 

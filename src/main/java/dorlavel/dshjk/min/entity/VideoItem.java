@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -36,7 +36,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setTitle(String title) {
-        Checks.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -61,7 +61,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setActor(String actor) {
-        Checks.e(actor, "<set-?>");
+        Intrinsics.checkNotNullParameter(actor, "<set-?>");
         this.actor = actor;
     }
 
@@ -70,7 +70,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setImage(String image) {
-        Checks.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class VideoList2Rsp {
     }
 
     public final void setMessage(String message) {
-        Checks.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
@@ -36,7 +36,7 @@ public final class VideoList2Rsp {
     }
 
     public final void setData(List<VideoItem> data) {
-        Checks.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class VideoListItem {
     }
 
     public final void setNext_page_url(String next_page_url) {
-        Checks.e(next_page_url, "<set-?>");
+        Intrinsics.checkNotNullParameter(next_page_url, "<set-?>");
         this.next_page_url = next_page_url;
     }
 
@@ -46,7 +46,7 @@ public final class VideoListItem {
     }
 
     public final void setLast_page_url(String last_page_url) {
-        Checks.e(last_page_url, "<set-?>");
+        Intrinsics.checkNotNullParameter(last_page_url, "<set-?>");
         this.last_page_url = last_page_url;
     }
 
@@ -55,7 +55,7 @@ public final class VideoListItem {
     }
 
     public final void setLists(List<VideoItem> lists) {
-        Checks.e(lists, "<set-?>");
+        Intrinsics.checkNotNullParameter(lists, "<set-?>");
         this.lists = lists;
     }
 

@@ -1,6 +1,6 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoListRsp {
     private int code;
@@ -24,7 +24,7 @@ public final class VideoListRsp {
     }
 
     public final void setMessage(String message) {
-        Checks.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 

@@ -1,7 +1,7 @@
 package dorlavel.dshjk.min.entity;
 
-import i.w.d.DefaultMarker;
-import i.w.d.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the LitePal entities, this class is not saved by LitePal.
@@ -16,7 +16,7 @@ public final class VideoModel {
     }
 
     public final void setTitle(String title) {
-        Checks.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -25,7 +25,7 @@ public final class VideoModel {
     }
 
     public final void setImage(String image) {
-        Checks.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -34,14 +34,14 @@ public final class VideoModel {
     }
 
     public final void setUrl(String url) {
-        Checks.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     public VideoModel(String title, String image, String url) {
-        Checks.e(title, "title");
-        Checks.e(image, "image");
-        Checks.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.image = image;
         this.url = url;
@@ -56,7 +56,7 @@ public final class VideoModel {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public VideoModel(String title, String image, String url, int mask, DefaultMarker marker) {
+    public VideoModel(String title, String image, String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : image, (mask & 4) != 0 ? "" : url);
     }
 }

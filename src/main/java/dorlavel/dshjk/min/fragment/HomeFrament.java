@@ -13,12 +13,10 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.k.b;
-import g.d.p.c;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
-
-import k.a.a.l_2;
 
 import dorlavel.dshjk.min.R;
 import dorlavel.dshjk.min.activty.NameListActivity;
@@ -128,12 +126,12 @@ public class HomeFrament extends AdFragment {
         // DatePickerDialog and Calendar months are zero-based, so picking March gives 2, which is
         // shown as 3.
         int month = monthOfYear + 1;
-        l_2 solarDay = new l_2(year, month, dayOfMonth);
-        b lunarDate = c.a(solarDay).b;
+        Solar solarDay = Solar.fromYmd(year, month, dayOfMonth);
+        Lunar lunarDate = solarDay.getLunar();
         tv_gongli.setText(year + "年" + month + "月" + dayOfMonth);
-        tv_nain.setText(lunarDate.i + "年");
-        tv_nongli.setText("农历" + lunarDate.g + lunarDate.f);
-        tv_ri.setText(lunarDate.h + "年");
+        tv_nain.setText(lunarDate.getYearInGanZhi() + "年");
+        tv_nongli.setText("农历" + lunarDate.getMonthInChinese() + "月" + lunarDate.getDayInChinese());
+        tv_ri.setText(lunarDate.getYearShengXiao() + "年");
         et_dete.setText(year + "年" + month + "月" + dayOfMonth + "日");
     }
 
@@ -163,7 +161,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("取名");
+        topbar.setTitle("取名");
         nan.setSelected(true);
         tv_double.setSelected(true);
         // Fills the date views with today so they are not blank before the first pick.

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -14,62 +14,62 @@ import dorlavel.dshjk.min.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.tv_nongli = c.c(source, R.id.tv_nongli, "field 'tv_nongli'", TextView.class);
-    target.tv_gongli = c.c(source, R.id.tv_gongli, "field 'tv_gongli'", TextView.class);
-    target.tv_nain = c.c(source, R.id.tv_nain, "field 'tv_nain'", TextView.class);
-    target.tv_ri = c.c(source, R.id.tv_ri, "field 'tv_ri'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tv_nongli = Utils.findRequiredViewAsType(source, R.id.tv_nongli, "field 'tv_nongli'", TextView.class);
+    target.tv_gongli = Utils.findRequiredViewAsType(source, R.id.tv_gongli, "field 'tv_gongli'", TextView.class);
+    target.tv_nain = Utils.findRequiredViewAsType(source, R.id.tv_nain, "field 'tv_nain'", TextView.class);
+    target.tv_ri = Utils.findRequiredViewAsType(source, R.id.tv_ri, "field 'tv_ri'", TextView.class);
     View view;
     // Each clickable view is used both for its field and for a listener that forwards to onClcik,
     // which branches on view id.
-    view = c.b(source, R.id.nan, "field 'nan' and method 'onClcik'");
-    target.nan = c.a(view, R.id.nan, "field 'nan'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.nan, "field 'nan' and method 'onClcik'");
+    target.nan = Utils.castView(view, R.id.nan, "field 'nan'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });
-    view = c.b(source, R.id.nv, "field 'nv' and method 'onClcik'");
-    target.nv = c.a(view, R.id.nv, "field 'nv'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.nv, "field 'nv' and method 'onClcik'");
+    target.nv = Utils.castView(view, R.id.nv, "field 'nv'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });
-    view = c.b(source, R.id.tv_single, "field 'tv_single' and method 'onClcik'");
-    target.tv_single = c.a(view, R.id.tv_single, "field 'tv_single'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.tv_single, "field 'tv_single' and method 'onClcik'");
+    target.tv_single = Utils.castView(view, R.id.tv_single, "field 'tv_single'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });
-    view = c.b(source, R.id.tv_double, "field 'tv_double' and method 'onClcik'");
-    target.tv_double = c.a(view, R.id.tv_double, "field 'tv_double'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.tv_double, "field 'tv_double' and method 'onClcik'");
+    target.tv_double = Utils.castView(view, R.id.tv_double, "field 'tv_double'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });
-    target.et_name = c.c(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
     // The id et_date feeds the field et_dete, so renaming either side must keep this pairing.
-    view = c.b(source, R.id.et_date, "field 'et_dete' and method 'onClcik'");
-    target.et_dete = c.a(view, R.id.et_date, "field 'et_dete'", EditText.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.et_date, "field 'et_dete' and method 'onClcik'");
+    target.et_dete = Utils.castView(view, R.id.et_date, "field 'et_dete'", EditText.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });
-    target.et_adr = c.c(source, R.id.et_adr, "field 'et_adr'", EditText.class);
+    target.et_adr = Utils.findRequiredViewAsType(source, R.id.et_adr, "field 'et_adr'", EditText.class);
     // start gets no field, only a click listener.
-    view = c.b(source, R.id.start, "method 'onClcik'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.start, "method 'onClcik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClcik(p0);
       }
     });

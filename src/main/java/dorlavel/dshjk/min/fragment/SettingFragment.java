@@ -29,7 +29,7 @@ public class SettingFragment extends BaseFragment {
     @Override
     protected void initView() {
         // #FFFFFF parses to opaque white for the title text.
-        topBar.s("我的").setTextColor(Color.parseColor("#FFFFFF"));
+        topBar.setTitle("我的").setTextColor(Color.parseColor("#FFFFFF"));
     }
 
     @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public class Tab2Frament extends AdFragment {
         categoryAdapter = new CategoryAdapter(buildCategories());
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(categoryAdapter);
-        categoryAdapter.K((adapter, view, position) -> onCategoryClick(adapter, view, position));
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClick(adapter, view, position));
     }
 
     private void initNameList() {
@@ -78,43 +80,43 @@ public class Tab2Frament extends AdFragment {
         nameAdapter = new NameAdapter(NameDbHelper.queryWangmingByType("个性"));
         // Span count 2 here must equal the first argument of GridSpacingDecoration.
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.k(new GridSpacingDecoration(2, e_2.a(getContext(), 20), e_2.a(getContext(), 10)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
         list.setAdapter(nameAdapter);
-        nameAdapter.K((adapter, view, position) -> onNameClick(adapter, view, position));
+        nameAdapter.setOnItemClickListener((adapter, view, position) -> onNameClick(adapter, view, position));
     }
 
-    private void onCategoryClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onCategoryClick(BaseQuickAdapter adapter, View view, int position) {
         categoryAdapter.setSelectedPosition(position);
-        list.n1(0);
-        String newCategory = categoryAdapter.u(position);
+        list.scrollToPosition(0);
+        String newCategory = categoryAdapter.getItem(position);
         // Re-tapping the current category keeps the loaded list instead of querying again.
         if(!currentCategory.equals(newCategory)) {
-            nameAdapter.G(NameDbHelper.queryWangmingByType(newCategory));
+            nameAdapter.setList(NameDbHelper.queryWangmingByType(newCategory));
         }
         currentCategory = newCategory;
         Log.d("TAG", "initBtnList: " + position);
     }
 
-    private void onNameClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onNameClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored but not shown yet. The dialog opens from loadData, which reads this field.
-        this.selectedItem = nameAdapter.u(position);
+        this.selectedItem = nameAdapter.getItem(position);
         showAd();
     }
 
     private void showCopyDialog() {
-        b.a builder = new b.a(getContext());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
         // The confirm button reads selectedItem when pressed, so it copies whichever item is
         // stored at that moment.
-        builder.t(selectedItem.getName())
-                .A("确定要复制吗？")
-                .c("取消", (dialog1, index) -> {
+        builder.setTitle(selectedItem.getName())
+                .setMessage("确定要复制吗？")
+                .addAction("取消", (dialog1, index) -> {
                     dialog1.dismiss();
                 })
-                .c("确定",(dialog1, index) -> {
+                .addAction("确定",(dialog1, index) -> {
                     ClipboardUtils.copyText(getContext(), selectedItem.getName());
                     dialog1.dismiss();
                 })
-                .u();
+                .show();
     }
 
 
@@ -125,7 +127,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("网名推荐");
+        topbar.setTitle("网名推荐");
         initCategoryList();
         initNameList();
     }

@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import dorlavel.dshjk.min.R;
 import dorlavel.dshjk.min.adapter.SignAdapter;
@@ -37,14 +39,14 @@ public class Tab3Frament extends AdFragment {
         signAdapter = new SignAdapter(NameDbHelper.queryQianmingTitles());
         // One column, matching span count 1 in the spacing decoration below.
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.k(new GridSpacingDecoration(1, e_2.a(getContext(), 16), e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(signAdapter);
-        signAdapter.K((adapter, view, position) -> onSignClick(adapter, view, position));
+        signAdapter.setOnItemClickListener((adapter, view, position) -> onSignClick(adapter, view, position));
     }
 
-    private void onSignClick(g.a.a.a.a.a adapter, View view, int position) {
+    private void onSignClick(BaseQuickAdapter adapter, View view, int position) {
         // Only recorded here. The copy dialog opens later from loadData.
-        this.selectedSign = signAdapter.u(position);
+        this.selectedSign = signAdapter.getItem(position);
         showAd();
     }
 
@@ -73,7 +75,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("个性签名");
+        topbar.setTitle("个性签名");
         initList();
     }
 

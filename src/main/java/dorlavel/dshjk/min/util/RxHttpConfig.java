@@ -5,9 +5,11 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.e_2;
-import l.f.i.p;
-import l.f.l.a;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cache.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 import okhttp3.OkHttpClient;
 
@@ -20,19 +22,19 @@ public class RxHttpConfig {
 
     public static void init(Application app) {
         File cached = new File(app.getExternalCacheDir(),"RxHttpCookie");
-        a.c cers = a.c();
-        p.m(
+        HttpsUtils.SSLParams cers = HttpsUtils.getSslSocketFactory();
+        RxHttp.init(
                 new OkHttpClient.Builder()
-                        .cookieJar(new l.f.e.a(cached))
+                        .cookieJar(new CookieStore(cached))
                         .connectTimeout(10, TimeUnit.SECONDS)
                         .readTimeout(10, TimeUnit.SECONDS)
                         .writeTimeout(10,TimeUnit.SECONDS)
-                        .sslSocketFactory(cers.a, cers.b)
+                        .sslSocketFactory(cers.sSLSocketFactory, cers.trustManager)
                         .build());
-        p.p(true, true); //调试开关
-        e_2.h(new File(app.getExternalCacheDir(),"RxHttpCache"),100000L,l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttp.setDebug(true, true); //调试开关
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(),"RxHttpCache"),100000L,CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
 
     }
