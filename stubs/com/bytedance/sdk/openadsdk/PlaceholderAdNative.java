@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -8,10 +10,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 /**
  * Stand-in for the ad SDK's ads (ad services are not rebuilt here; no network): every ad is a
  * plain placeholder view, delivered on the main looper. The splash placeholder is skipped by a
- * tap and otherwise ends its countdown after SPLASH_MILLIS.
+ * tap and otherwise ends its countdown after SPLASH_MILLIS; the full-screen one shows in a
+ * full-screen dialog that closes at once; the banner is a placeholder strip.
  */
 class PlaceholderAdNative implements TTAdNative {
     static final long SPLASH_MILLIS = 3000;
@@ -60,5 +65,33 @@ class PlaceholderAdNative implements TTAdNative {
             public void setDownloadListener(TTAppDownloadListener downloadListener) {
             }
         }));
+    }
+
+    @Override
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        handler.post(() -> listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd() {
+            private FullScreenVideoAdInteractionListener interaction;
+
+            @Override
+            public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener interaction) {
+                this.interaction = interaction;
+            }
+
+            @Override
+            public void showFullScreenVideoAd(Activity activity) {
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                dialog.setContentView(placeholder("广告"));
+                dialog.setOnDismissListener(d -> interaction.onAdClose());
+                dialog.show();
+                handler.post(dialog::dismiss);
+            }
+        }));
+    }
+
+    @Override
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        TextView view = placeholder("广告");
+        view.setMinHeight(150);
+        handler.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(() -> view)));
     }
 }

@@ -45,7 +45,7 @@ public class NameListActivity extends BaseAdActivity {
     FrameLayout bannerView;
     private QueryNameReqVo queryReq;
 
-    private NameAdapter adapter;
+    private NameAdapter<String> adapter;
     private List<String> names;
     /**
      * Passes the request as a Serializable extra under "name". initData reads it back with the

@@ -39,6 +39,13 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     /**
+     * 初始化view(布局绑定后调用)
+     */
+    protected void initView() {
+
+    }
+
+    /**
      * 初始化数据(不包含给view初始化数据)
      */
     protected void initData() {
@@ -64,6 +71,7 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
+        initView();
         if (isFirstShow) {
             initData();
             isFirstShow = false;

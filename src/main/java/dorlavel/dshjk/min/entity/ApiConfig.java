@@ -2,7 +2,7 @@ package dorlavel.dshjk.min.entity;
 
 public class ApiConfig {
 
-    public final static String baseUrl  = "http://203.0.113.10/m/";
+    public final static String baseUrl  = System.getProperty("api.baseUrl", "http://203.0.113.10/m/");
     public final static String queryVipPriceByKey  = "api/queryVipPriceByKey";
     public final static String queryConfigByKey  = "api/queryConfigByKey";
 

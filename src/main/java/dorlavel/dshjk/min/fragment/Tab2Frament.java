@@ -46,7 +46,7 @@ public class Tab2Frament extends AdFragment {
      * repeat query.
      */
     private String currentCategory;
-    private NameAdapter nameAdapter;
+    private NameAdapter<DataModel> nameAdapter;
     private CategoryAdapter categoryAdapter;
     private DataModel selectedItem;
 

@@ -82,7 +82,7 @@ public class NameDbHelper {
 
 
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("name.db").getParent();
         String pathName = pathStr + "/name.db";
 
         File dbFile = new File(pathName);
