@@ -390,8 +390,7 @@ public class LauncherActivity extends BaseActivity {
                                 AdSettings.meizuValue = 10;
                                 AdSettings.baiduValue = 8;
                             }else if(AdSettings.vacation == 1){
-                                // In this lookup, vacation 1 gives meizuValue 4 and baiduValue 3.
-                                AdSettings.meizuValue = 4;
+                                AdSettings.meizuValue = 3;
                                 AdSettings.baiduValue = 3;
                             }else if(AdSettings.vacation == 2){
                                 AdSettings.meizuValue = 1;
