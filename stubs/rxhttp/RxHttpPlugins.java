@@ -43,11 +43,19 @@ public class RxHttpPlugins {
         return url + kept;
     }
 
-    public static synchronized void writeCache(String key, String body) throws IOException {
+    /**
+     * Keeps a good answer; a cache that can't be written only loses the answer.
+     */
+    public static synchronized void writeCache(String key, String body) {
         if (cacheMode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE || !cacheDir.isDirectory() && !cacheDir.mkdirs()) {
             return;
         }
-        Files.write(new File(cacheDir, fileName(key)).toPath(), body.getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(new File(cacheDir, fileName(key)).toPath(), body.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
         File[] files = cacheDir.listFiles();
         Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
         long total = 0;

@@ -36,14 +36,12 @@ public class RxHttpFormParam extends RxHttp {
         }
         Request request = new Request.Builder().url(httpUrl()).post(form.build()).build();
         String cacheKey = RxHttpPlugins.cacheKey(request.url().toString(), params);
+        String body;
         try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " from " + request.url());
             }
-            String body = response.body().string();
-            log(request.url() + " " + params + " -> " + body);
-            RxHttpPlugins.writeCache(cacheKey, body);
-            return body;
+            body = response.body().string();
         } catch (IOException e) {
             String cached = RxHttpPlugins.readCache(cacheKey);
             if (cached == null) {
@@ -52,5 +50,8 @@ public class RxHttpFormParam extends RxHttp {
             log(request.url() + " failed (" + e.getMessage() + "), answered from cache");
             return cached;
         }
+        log(request.url() + " " + params + " -> " + body);
+        RxHttpPlugins.writeCache(cacheKey, body);
+        return body;
     }
 }
