@@ -55,6 +55,7 @@ public class LauncherActivity extends BaseActivity {
      * When true, loadSplashAd asks for ads 20% shorter.
      */
     private boolean shrinkAd = false;
+    private final Handler delayHandler = new Handler();
 
     /**
      * Starts MainActivity and finishes this screen. Every exit path of the splash flow ends here.
@@ -459,8 +460,8 @@ public class LauncherActivity extends BaseActivity {
         if(TextUtils.isEmpty(AdSettings.getCodeId())){
             AdSettings.closeAd = true;
         }
-        // Waits 1 second before ad init, on a Handler bound to the calling thread's looper.
-        new Handler().postDelayed(() -> {
+        // Waits 1 second before ad init, on a Handler bound to the main looper; onDestroy drops it.
+        delayHandler.postDelayed(() -> {
             initAdSdk();
         }, 1000);
     }
@@ -511,6 +512,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         // Detaches the splash ad view from the container before the activity goes away.
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();

@@ -41,6 +41,8 @@ public class NameDbHelper {
                 dataModelList.add(dataModel);
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         return dataModelList;
     }
 
@@ -59,6 +61,8 @@ public class NameDbHelper {
                 dataModelList.add(dataModel);
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         return dataModelList;
     }
 
@@ -77,6 +81,8 @@ public class NameDbHelper {
                 dataModelList.add(dataModel);
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         return dataModelList;
     }
 
