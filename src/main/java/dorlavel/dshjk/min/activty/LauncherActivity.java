@@ -37,6 +37,7 @@ import dorlavel.dshjk.min.ad.AdSettings;
 import dorlavel.dshjk.min.ad.AdSizeUtils;
 import dorlavel.dshjk.min.base.BaseActivity;
 import dorlavel.dshjk.min.entity.AdConfigModel;
+import dorlavel.dshjk.min.entity.ApiConfig;
 
 /**
  * Splash entry screen: loads the remote ad config, then either shows a splash ad or goes straight
@@ -70,12 +71,12 @@ public class LauncherActivity extends BaseActivity {
      * scheduleAdInit runs.
      */
     private void fetchConfig() {
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttp request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key",AdSettings.getConfigKey());
         ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel data) {
-                if(data.getCode()==200){
+                if(data.getCode()==AdConfigModel.SUCCESSCODE){
                     Map<String,String> values = data.getObj();
                     if(values != null){
                         String status = values.get("status");
@@ -361,12 +362,12 @@ public class LauncherActivity extends BaseActivity {
      * per-channel values.
      */
     private void fetchAppConfig() {
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttp request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key","dorlavel.dshjk.min");
         ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel data) {
-                if(data.getCode()==200){
+                if(data.getCode()==AdConfigModel.SUCCESSCODE){
                     Map<String,String> values = data.getObj();
                     if(values != null){
                         AdSettings.setAppName(values.get("appName"));

@@ -60,7 +60,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      */
     protected void showSuccessTip(View view, String msg) {
         QMUITipDialog.Builder tipDialogBuilder = new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(2)
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected void showLoadingTip(String msg) {
         loadingDialog = null;
         QMUITipDialog.Builder tipDialogBuilder = new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(1)
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(msg);
         loadingDialog = tipDialogBuilder.create();
         loadingDialog.show();
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      */
     protected void showErrorTip(View view, String msg) {
         QMUITipDialog.Builder tipDialogBuilder = new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(3)
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(msg);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
