@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +18,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -71,9 +69,9 @@ public class LauncherActivity extends BaseActivity {
      * scheduleAdInit runs.
      */
     private void fetchConfig() {
-        RxHttp request = RxHttp.postForm(ApiConfig.queryConfigByKey);
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key",AdSettings.getConfigKey());
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel data) {
                 if(data.getCode()==AdConfigModel.SUCCESSCODE){
@@ -229,8 +227,6 @@ public class LauncherActivity extends BaseActivity {
      * Requests one splash ad sized from AdSizeUtils and shows it in mSplashContainer.
      */
     private void loadSplashAd() {
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         float expressWidth = AdSizeUtils.getExpressWidth(this);
         int imageWidth = AdSizeUtils.getImageWidth(this);
         int imageHeight = AdSizeUtils.getImageHeight(this);
@@ -362,9 +358,9 @@ public class LauncherActivity extends BaseActivity {
      * per-channel values.
      */
     private void fetchAppConfig() {
-        RxHttp request = RxHttp.postForm(ApiConfig.queryConfigByKey);
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key","dorlavel.dshjk.min");
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).as(RxLife.asOnMain(this))).subscribe(new DisposableObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel data) {
                 if(data.getCode()==AdConfigModel.SUCCESSCODE){

@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -98,10 +97,10 @@ public class NameListActivity extends BaseAdActivity {
         }, 3000);
     }
     private void showCopyDialog() {
-        QMUIDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(activity);
+        QMUIDialog.MessageDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(activity);
         dialog.setTitle("提示");
-        ((QMUIDialog.MessageDialogBuilder) dialog).setMessage("确定要复制吗？");
-        ((QMUIDialog.MessageDialogBuilder) dialog).addAction("取消", new QMUIDialogAction.ActionListener() {
+        dialog.setMessage("确定要复制吗？");
+        dialog.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog qmuiDialog, int index) {
                 qmuiDialog.dismiss();
@@ -116,7 +115,7 @@ public class NameListActivity extends BaseAdActivity {
                 qmuiDialog.dismiss();
             }
         });
-        ((QMUIDialog.MessageDialogBuilder) dialog).show();
+        dialog.show();
     }
 
     @Override
@@ -129,7 +128,7 @@ public class NameListActivity extends BaseAdActivity {
         topBar.setTitle("名字推荐");
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         queryReq = (QueryNameReqVo) getIntent().getSerializableExtra("name");
-        adapter = new NameAdapter(null);
+        adapter = new NameAdapter<>(null);
         adapter.setOnItemClickListener(this::onItemClick);
         // The grid's 2 columns must match the span count given to GridSpacingDecoration.
         list.setLayoutManager(new GridLayoutManager(context,2));

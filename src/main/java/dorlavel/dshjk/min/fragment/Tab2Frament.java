@@ -77,7 +77,7 @@ public class Tab2Frament extends AdFragment {
         // Must match the query below and the first category, so tapping that category does not
         // reload.
         currentCategory = "个性";
-        nameAdapter = new NameAdapter(NameDbHelper.queryWangmingByType("个性"));
+        nameAdapter = new NameAdapter<>(NameDbHelper.queryWangmingByType("个性"));
         // Span count 2 here must equal the first argument of GridSpacingDecoration.
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
