@@ -74,9 +74,9 @@ public class NameListActivity extends BaseAdActivity {
     private void onBackClick(View v) {
         finish();
     }
-    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The name is kept for the copy dialog's confirm button.
-        selectedName = adapter.getItem(i);
+        selectedName = adapter.getItem(position);
         showCopyDialog();
     }
 

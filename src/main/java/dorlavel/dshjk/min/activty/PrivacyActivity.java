@@ -30,7 +30,7 @@ public class PrivacyActivity extends BaseActivity {
     protected void initData() {
         // Type 0 shows the privacy policy, 2 shows purchase notes, and any other value shows the
         // user agreement.
-        int isPrivacy = getIntent().getIntExtra("type",0);
+        int type = getIntent().getIntExtra("type",0);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
@@ -53,11 +53,11 @@ public class PrivacyActivity extends BaseActivity {
                 });
             }
         });
-        if (isPrivacy == 0) {
+        if (type == 0) {
             topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
         } else {
-            if(isPrivacy == 2){
+            if(type == 2){
                 topBar.setTitle("购买须知");
                 webView.loadUrl("file:///android_asset/vip.html");
             }else{

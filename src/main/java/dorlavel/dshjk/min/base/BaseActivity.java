@@ -46,7 +46,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     }
 
 
-    private void dissmissTipDialog() {
+    private void dismissTipDialog() {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
                 .setTipWord(msg);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
-        view.postDelayed(this::dissmissTipDialog, 1000);
+        view.postDelayed(this::dismissTipDialog, 1000);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
                 .setTipWord(msg);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
-        view.postDelayed(this::dissmissTipDialog, 1000);
+        view.postDelayed(this::dismissTipDialog, 1000);
     }
 
     //----------------------------------------系统权限返回相关-------------------------------------------------------------------------------------

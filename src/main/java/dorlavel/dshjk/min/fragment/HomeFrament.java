@@ -50,7 +50,7 @@ public class HomeFrament extends AdFragment {
     @BindView(R.id.et_name)
     EditText et_name;
     @BindView(R.id.et_date)
-    EditText et_dete;
+    EditText et_date;
     @BindView(R.id.et_adr)
     EditText et_adr;
 
@@ -68,7 +68,7 @@ public class HomeFrament extends AdFragment {
      * flag in the same branch.
      */
     @OnClick({R.id.nan, R.id.nv, R.id.tv_single, R.id.tv_double, R.id.et_date, R.id.start})
-    public void onClcik(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.nan:
                 nv.setSelected(false);
@@ -132,7 +132,7 @@ public class HomeFrament extends AdFragment {
         tv_nain.setText(lunarDate.getYearInGanZhi() + "年");
         tv_nongli.setText("农历" + lunarDate.getMonthInChinese() + "月" + lunarDate.getDayInChinese());
         tv_ri.setText(lunarDate.getYearShengXiao() + "年");
-        et_dete.setText(year + "年" + month + "月" + dayOfMonth + "日");
+        et_date.setText(year + "年" + month + "月" + dayOfMonth + "日");
     }
 
     /**

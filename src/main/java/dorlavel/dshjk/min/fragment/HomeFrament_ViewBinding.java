@@ -20,57 +20,56 @@ public class HomeFrament_ViewBinding implements Unbinder {
     target.tv_nain = Utils.findRequiredViewAsType(source, R.id.tv_nain, "field 'tv_nain'", TextView.class);
     target.tv_ri = Utils.findRequiredViewAsType(source, R.id.tv_ri, "field 'tv_ri'", TextView.class);
     View view;
-    // Each clickable view is used both for its field and for a listener that forwards to onClcik,
+    // Each clickable view is used both for its field and for a listener that forwards to onClick,
     // which branches on view id.
-    view = Utils.findRequiredView(source, R.id.nan, "field 'nan' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.nan, "field 'nan' and method 'onClick'");
     target.nan = Utils.castView(view, R.id.nan, "field 'nan'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.nv, "field 'nv' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.nv, "field 'nv' and method 'onClick'");
     target.nv = Utils.castView(view, R.id.nv, "field 'nv'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_single, "field 'tv_single' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_single, "field 'tv_single' and method 'onClick'");
     target.tv_single = Utils.castView(view, R.id.tv_single, "field 'tv_single'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_double, "field 'tv_double' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_double, "field 'tv_double' and method 'onClick'");
     target.tv_double = Utils.castView(view, R.id.tv_double, "field 'tv_double'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
     target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
-    // The id et_date feeds the field et_dete, so renaming either side must keep this pairing.
-    view = Utils.findRequiredView(source, R.id.et_date, "field 'et_dete' and method 'onClcik'");
-    target.et_dete = Utils.castView(view, R.id.et_date, "field 'et_dete'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_date, "field 'et_date' and method 'onClick'");
+    target.et_date = Utils.castView(view, R.id.et_date, "field 'et_date'", EditText.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
     target.et_adr = Utils.findRequiredViewAsType(source, R.id.et_adr, "field 'et_adr'", EditText.class);
     // start gets no field, only a click listener.
-    view = Utils.findRequiredView(source, R.id.start, "method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.start, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
   }

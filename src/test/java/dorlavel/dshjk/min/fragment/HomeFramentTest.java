@@ -134,7 +134,7 @@ public class HomeFramentTest {
         assertEquals(year + "年" + month + "月" + day, home.tv_gongli.getText().toString());
         assertEquals(Solar.fromYmd(year, month, day).getLunar().getYearShengXiao() + "年", home.tv_ri.getText().toString());
 
-        home.et_dete.performClick();
+        home.et_date.performClick();
         Ui.idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 1, 10);
@@ -144,7 +144,7 @@ public class HomeFramentTest {
         assertEquals("农历正月初一", home.tv_nongli.getText().toString());
         assertEquals("甲辰年", home.tv_nain.getText().toString());
         assertEquals("龙年", home.tv_ri.getText().toString());
-        assertEquals("2024年2月10日", home.et_dete.getText().toString());
+        assertEquals("2024年2月10日", home.et_date.getText().toString());
     }
 
     @Test
